@@ -1,0 +1,21 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+
+import java.util.*;
+import net.minecraft.core.component.DataComponentType;
+
+public class ItemStack {
+    final Item item;
+    final Map<DataComponentType<?>, Object> components = new HashMap<>();
+    int count = 1;
+    public ItemStack(Item item) { this.item = item; }
+    public Item getItem() { return item; }
+    public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
+    public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
+    public int getCount() { return count; }
+    public void grow(int amount) { count += amount; }
+    public void shrink(int amount) { count -= amount; }
+    public boolean isEmpty() { return count <= 0; }
+    public int getMaxStackSize() { return item.maxStackSize; }
+    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.item == b.item && a.components.equals(b.components); }
+}

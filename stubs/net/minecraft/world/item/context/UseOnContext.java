@@ -1,0 +1,9 @@
+// Minecraft stand-in.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.*;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public record UseOnContext(Level getLevel, Player getPlayer, ItemStack getItemInHand, BlockPos getClickedPos, Direction getClickedFace) { }
