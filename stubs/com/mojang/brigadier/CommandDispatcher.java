@@ -1,16 +1,16 @@
-// Brigadier stand-in: an unknown, incomplete or forbidden command fails with a message.
+// Brigadier stand-in.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import java.util.*;
 
-public class CommandDispatcher<S> {
-    final ArgumentBuilder<S> root = new ArgumentBuilder<>("", null);
-    public void register(ArgumentBuilder<S> command) { root.then(command); }
+public class CommandDispatcher<S> extends ArgumentBuilder<S> {
+    public CommandDispatcher() { super("", null); }
+    public void register(ArgumentBuilder<S> command) { then(command); }
     public int execute(String input, S source) {
         Map<String, Object> arguments = new HashMap<>();
-        ArgumentBuilder<S> node = root;
+        ArgumentBuilder<S> node = this;
         while (!input.isEmpty()) {
             String word = input.split(" ")[0];
             node = node.arguments.stream().filter(a -> a.requirement.test(source) && (a.type != null || a.name.equals(word))).findFirst()

@@ -1,4 +1,4 @@
-// DataFixerUpper stand-in: a codec turns a value into plain Java data (a record into a map of its fields) and back.
+// DataFixerUpper stand-in.
 package com.mojang.serialization;
 
 import com.mojang.serialization.codecs.RecordCodecBuilder;

@@ -2,6 +2,5 @@
 package net.minecraft.sounds;
 
 public final class SoundEvents {
-    public static final String PAINTING_BREAK = "entity.painting.break";
-    public static final String PAINTING_PLACE = "entity.painting.place";
+    public static final String PAINTING_BREAK = "entity.painting.break", PAINTING_PLACE = "entity.painting.place";
 }

@@ -1,4 +1,4 @@
-// Brigadier stand-in for the literal and argument builders; each is its own tree node.
+// Brigadier stand-in.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.arguments.StringArgumentType;

@@ -1,4 +1,4 @@
-// DataFixerUpper stand-in, for records of three fields.
+// DataFixerUpper stand-in.
 package com.mojang.serialization.codecs;
 
 import com.mojang.serialization.Codec;

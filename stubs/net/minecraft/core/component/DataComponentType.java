@@ -1,14 +1,13 @@
 // Minecraft stand-in.
 package net.minecraft.core.component;
 
-import java.util.Objects;
 import com.mojang.serialization.Codec;
+import java.util.Objects;
 
-public record DataComponentType<T>(Codec<T> codec) {
-    public static <T> Builder<T> builder() { return new Builder<>(); }
-    public static class Builder<T> {
-        Codec<T> codec;
-        public Builder<T> persistent(Codec<T> codec) { this.codec = codec; return this; }
-        public DataComponentType<T> build() { return new DataComponentType<>(Objects.requireNonNull(codec, "Missing Codec for component")); }
-    }
+public class DataComponentType<T> {
+    Codec<T> codec;
+    public static <T> DataComponentType<T> builder() { return new DataComponentType<>(); }
+    public DataComponentType<T> persistent(Codec<T> codec) { this.codec = codec; return this; }
+    public DataComponentType<T> build() { Objects.requireNonNull(codec, "Missing Codec for component"); return this; }
+    public Codec<T> codec() { return codec; }
 }

@@ -1,19 +1,18 @@
-// Minecraft stand-in; the builder's sizes and ranges go unused here.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
-public record EntityType<T extends Entity>(EntityFactory<T> factory) {
-    public T create(Level level) { return factory.create(this, level); }
+public class EntityType<T extends Entity> {
     public interface EntityFactory<T extends Entity> {
         T create(EntityType<T> type, Level level);
     }
-    public record Builder<T extends Entity>(EntityFactory<T> factory) {
-        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+    public static class Builder<T extends Entity> extends EntityType<T> {
+        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(); }
         public Builder<T> sized(float width, float height) { return this; }
         public Builder<T> eyeHeight(float height) { return this; }
         public Builder<T> clientTrackingRange(int range) { return this; }
         public Builder<T> updateInterval(int ticks) { return this; }
-        public EntityType<T> build(String id) { return new EntityType<>(factory); }
+        public EntityType<T> build(String id) { return this; }
     }
 }

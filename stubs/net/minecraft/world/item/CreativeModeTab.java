@@ -1,4 +1,4 @@
-// Minecraft stand-in, with NeoForge's tab order; builder() gives the tab itself.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -10,22 +10,14 @@ public class CreativeModeTab {
     public final List<ResourceLocation> tabsBefore = new ArrayList<>();
     public Component title;
     public Supplier<ItemStack> icon;
-    DisplayItemsGenerator displayItems;
+    public DisplayItemsGenerator displayItems;
     public static CreativeModeTab builder() { return new CreativeModeTab(); }
     public CreativeModeTab title(Component title) { this.title = title; return this; }
     public CreativeModeTab withTabsBefore(ResourceLocation... tabs) { tabsBefore.addAll(List.of(tabs)); return this; }
     public CreativeModeTab icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
     public CreativeModeTab displayItems(DisplayItemsGenerator generator) { displayItems = generator; return this; }
     public CreativeModeTab build() { return this; }
-    public List<ItemStack> getDisplayItems() {
-        List<ItemStack> items = new ArrayList<>();
-        displayItems.accept(null, item -> items.add(new ItemStack(item)));
-        return items;
-    }
-    public interface Output {
-        void accept(Item item);
-    }
     public interface DisplayItemsGenerator {
-        void accept(Object parameters, Output output);
+        void accept(Object parameters, java.util.function.Consumer<Item> output);
     }
 }

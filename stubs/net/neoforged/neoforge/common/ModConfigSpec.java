@@ -1,8 +1,8 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.common;
 
-import java.util.function.Supplier;
 import com.electronwill.nightconfig.core.UnmodifiableConfig;
+import java.util.function.Supplier;
 
 public class ModConfigSpec {
     UnmodifiableConfig config;

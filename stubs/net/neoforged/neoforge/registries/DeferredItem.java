@@ -1,8 +1,9 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> {
-    DeferredItem(String namespace, String path) { super(namespace, path); }
+    DeferredItem(ResourceLocation id) { super(id); }
 }

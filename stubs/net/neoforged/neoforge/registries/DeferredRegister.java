@@ -1,4 +1,4 @@
-// NeoForge stand-in: entries are made and bound when RegisterEvent comes for their registry.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
@@ -16,7 +16,8 @@ public class DeferredRegister<T> {
     public static <T> DeferredRegister<T> create(ResourceLocation registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
     public static Items createItems(String namespace) { return new Items(namespace); }
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        DeferredHolder<T, I> holder = registry == Registries.ITEM ? new DeferredItem(namespace, name) : new DeferredHolder<>(namespace, name);
+        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
+        DeferredHolder<T, I> holder = this instanceof Items ? new DeferredItem(id) : new DeferredHolder<>(id);
         entries.put(holder, supplier);
         return holder;
     }

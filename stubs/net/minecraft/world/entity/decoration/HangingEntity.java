@@ -1,4 +1,4 @@
-// Minecraft stand-in: block and facing set the box; it survives on free space against a wall.
+// Minecraft stand-in.
 package net.minecraft.world.entity.decoration;
 
 import net.minecraft.core.*;
@@ -28,10 +28,7 @@ public abstract class HangingEntity extends Entity {
     public BlockPos getPos() { return pos; }
     public Direction getDirection() { return direction; }
     protected void setDirection(Direction direction) { this.direction = direction; recalculateBoundingBox(); }
-    protected void recalculateBoundingBox() {
-        box = calculateBoundingBox(pos, direction);
-        position = box.getCenter();
-    }
+    protected void recalculateBoundingBox() { box = calculateBoundingBox(pos, direction); position = box.getCenter(); }
     public void setPos(double x, double y, double z) { pos = BlockPos.containing(x, y, z); recalculateBoundingBox(); }
     public boolean survives() {
         AABB b = box.deflate(1.0E-7);
@@ -44,10 +41,6 @@ public abstract class HangingEntity extends Entity {
         }
         return level.entities.stream().noneMatch(e -> e != this && e instanceof HangingEntity && e.getBoundingBox().intersects(box));
     }
-    public void addAdditionalSaveData(CompoundTag tag) {
-        tag.putInt("TileX", pos.x());
-        tag.putInt("TileY", pos.y());
-        tag.putInt("TileZ", pos.z());
-    }
+    public void addAdditionalSaveData(CompoundTag tag) { tag.putInt("TileX", pos.x()); tag.putInt("TileY", pos.y()); tag.putInt("TileZ", pos.z()); }
     public void readAdditionalSaveData(CompoundTag tag) { pos = new BlockPos(tag.getInt("TileX"), tag.getInt("TileY"), tag.getInt("TileZ")); }
 }

@@ -15,11 +15,9 @@ public class Player extends Entity {
     public Player(Level level) { super(null, level); }
     public boolean addItem(ItemStack stack) {
         for (ItemStack held : inventory) {
-            if (ItemStack.isSameItemSameComponents(held, stack)) {
-                int moved = Math.min(stack.getCount(), held.getMaxStackSize() - held.getCount());
-                held.grow(moved);
-                stack.shrink(moved);
-            }
+            int moved = ItemStack.isSameItemSameComponents(held, stack) ? Math.min(stack.getCount(), held.getMaxStackSize() - held.getCount()) : 0;
+            held.grow(moved);
+            stack.shrink(moved);
         }
         return stack.isEmpty() || inventory.add(stack);
     }

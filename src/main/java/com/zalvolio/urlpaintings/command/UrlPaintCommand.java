@@ -25,8 +25,7 @@ public final class UrlPaintCommand {
         String url = args[0];
         int width = size(args, 1, DEFAULT_WIDTH, MAX_WIDTH);
         int height = size(args, 2, DEFAULT_HEIGHT, MAX_HEIGHT);
-        String refusal = args.length > 3 ? "Usage: /urlpaint <url> [width] [height]"
-                : url.length() > MAX_URL_LENGTH.get() ? "URL is too long (max " + MAX_URL_LENGTH.get() + " characters)."
+        String refusal = url.length() > MAX_URL_LENGTH.get() ? "URL is too long (max " + MAX_URL_LENGTH.get() + " characters)."
                 : width == 0 ? "Width must be a whole number from 1 to " + MAX_WIDTH.get() + "."
                 : height == 0 ? "Height must be a whole number from 1 to " + MAX_HEIGHT.get() + "." : null;
         if (refusal != null) {
