@@ -15,7 +15,4 @@ public class ItemStack {
     public int getCount() { return count; }
     public void grow(int amount) { count += amount; }
     public void shrink(int amount) { count -= amount; }
-    public boolean isEmpty() { return count <= 0; }
-    public int getMaxStackSize() { return item.maxStackSize; }
-    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.item == b.item && a.components.equals(b.components); }
 }

@@ -1,6 +1,5 @@
 package com.zalvolio.urlpaintings;
 
-import com.zalvolio.urlpaintings.command.UrlPaintCommand;
 import com.zalvolio.urlpaintings.config.UrlPaintingsConfig;
 import com.zalvolio.urlpaintings.entity.ModEntities;
 import com.zalvolio.urlpaintings.item.ModItems;
@@ -9,7 +8,6 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
-import net.neoforged.neoforge.common.NeoForge;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -23,6 +21,5 @@ public class UrlPaintingsMod {
         ModEntities.register(modBus);
         ModItems.register(modBus);
         container.registerConfig(ModConfig.Type.COMMON, UrlPaintingsConfig.SPEC);
-        NeoForge.EVENT_BUS.addListener(UrlPaintCommand::register);
     }
 }
