@@ -16,11 +16,11 @@ public class DeferredRegister<T> {
     public static <T> DeferredRegister<T> create(ResourceLocation registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
     public static Items createItems(String namespace) { return new Items(namespace); }
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
-        DeferredHolder<T, I> holder = this instanceof Items ? new DeferredItem(id) : new DeferredHolder<>(id);
+        DeferredHolder<T, I> holder = holder(ResourceLocation.fromNamespaceAndPath(namespace, name));
         entries.put(holder, supplier);
         return holder;
     }
+    <I extends T> DeferredHolder<T, I> holder(ResourceLocation id) { return new DeferredHolder<>(id); }
     public void register(IEventBus bus) {
         bus.addListener(RegisterEvent.class, event -> {
             if (event.registry.equals(registry)) entries.forEach((holder, supplier) -> holder.value = supplier.get());
@@ -28,6 +28,7 @@ public class DeferredRegister<T> {
     }
     public static class Items extends DeferredRegister<Item> {
         Items(String namespace) { super(Registries.ITEM, namespace); }
+        <I extends Item> DeferredHolder<Item, I> holder(ResourceLocation id) { return new DeferredItem<>(id); }
         public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) { return (DeferredItem<I>) super.register(name, supplier); }
     }
 }
