@@ -11,7 +11,7 @@ import net.neoforged.bus.api.IEventBus;
 public class DeferredRegister<T> {
     final ResourceLocation registry;
     final String namespace;
-    final Map<DeferredHolder<T, ?>, Supplier<?>> entries = new HashMap<>();
+    final Map<DeferredHolder<T, ?>, Supplier<?>> entries = new LinkedHashMap<>();
     DeferredRegister(ResourceLocation registry, String namespace) { this.registry = registry; this.namespace = namespace; }
     public static <T> DeferredRegister<T> create(ResourceLocation registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
     public static Items createItems(String namespace) { return new Items(namespace); }
