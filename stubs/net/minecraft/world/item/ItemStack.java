@@ -13,6 +13,5 @@ public class ItemStack {
     public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
     public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
     public int getCount() { return count; }
-    public void grow(int amount) { count += amount; }
     public void shrink(int amount) { count -= amount; }
 }
