@@ -27,7 +27,7 @@ public final class Game {
         new UrlPaintingsMod(modBus, new ModContainer("urlpaintings", configDir));
         List.of(Registries.DATA_COMPONENT_TYPE, Registries.ENTITY_TYPE, Registries.ITEM, Registries.CREATIVE_MODE_TAB)
                 .forEach(registry -> modBus.post(new RegisterEvent(registry)));
-        for (int i = 0; i < 221; i++) {
+        for (int i = 0; i < 17 * 13; i++) {
             level.solidBlocks.add(new BlockPos(i % 17 - 8, 60 + i / 17, 0));
         }
     }
