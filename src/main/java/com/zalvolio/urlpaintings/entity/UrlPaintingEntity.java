@@ -145,9 +145,9 @@ public class UrlPaintingEntity extends HangingEntity {
         Vec3 origin = center.relative(sideways, xOff).relative(Direction.UP, yOff);
         Direction.Axis axis = facing.getAxis();
         // The thin side lies on the facing axis; the width runs along the other horizontal axis.
-        double sizeX = axis == Direction.Axis.X ? 0.0625d : (double) this.getPaintingWidth();
-        double sizeY = (double) this.getPaintingHeight();
-        double sizeZ = axis == Direction.Axis.Z ? 0.0625d : (double) this.getPaintingWidth();
+        double sizeX = axis == Direction.Axis.X ? 0.0625d : this.getPaintingWidth();
+        double sizeY = this.getPaintingHeight();
+        double sizeZ = axis == Direction.Axis.Z ? 0.0625d : this.getPaintingWidth();
         return AABB.ofSize(origin, sizeX, sizeY, sizeZ);
     }
 
