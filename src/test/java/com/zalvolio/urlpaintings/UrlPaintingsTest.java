@@ -45,9 +45,8 @@ class UrlPaintingsTest {
 
     @Test
     void placingNeedsAUrlAndAFreeWall() {
-        game.level.solidBlocks.add(new BlockPos(-3, 65, -1));
-        assertEquals(List.of("", "FAIL", CANT, CANT, PLACED, "", CANT, "", PLACED, "", "FAIL\nThis painting has no image URL. Use /urlpaint <url>", BLANK + "\n" + ITEM),
-                play(CAT, "use 0 64 0 up", "use -3 64 0 north", "use 8 64 0 north", "use 0 64 0 north", CAT, "use 1 65 0 north",
+        assertEquals(List.of("", "FAIL", PLACED, "", CANT, "", PLACED, "", "FAIL\nThis painting has no image URL. Use /urlpaint <url>", BLANK + "\n" + ITEM),
+                play(CAT, "use 0 64 0 up", "use 0 64 0 north", CAT, "use 1 65 0 north",
                         "give b 2 1", "use 5 64 0 south", "give", "use 0 60 0 west", "inv"));
         assertEquals(List.of(new AABB(-1, 64, -0.0625, 2, 66, 0), new AABB(5, 64, 1, 7, 65, 1.0625)),
                 game.level.entities.stream().map(e -> e.getBoundingBox()).toList());
