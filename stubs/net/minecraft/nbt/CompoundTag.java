@@ -9,5 +9,5 @@ public class CompoundTag extends java.util.HashMap<String, Object> {
     public int getInt(String key) { return get(key) instanceof Number n ? n.intValue() : 0; }
     public byte getByte(String key) { return get(key) instanceof Number n ? n.byteValue() : 0; }
     public boolean contains(String key) { return containsKey(key); }
-    public boolean contains(String key, int type) { return type == 99 ? get(key) instanceof Number : containsKey(key); }
+    public boolean contains(String key, int type) { return type == Tag.TAG_ANY_NUMERIC ? get(key) instanceof Number : containsKey(key); }
 }

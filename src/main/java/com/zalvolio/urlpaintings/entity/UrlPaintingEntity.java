@@ -6,6 +6,7 @@ import com.zalvolio.urlpaintings.item.ModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
@@ -120,10 +121,10 @@ public class UrlPaintingEntity extends HangingEntity {
         if (tag.contains("Url")) {
             this.setUrl(tag.getString("Url"));
         }
-        // 99 is the NBT any-numeric type, so a byte, short or int facing is accepted.
-        if (tag.contains("facing", 99)) {
+        // A byte, short or int facing is accepted.
+        if (tag.contains("facing", Tag.TAG_ANY_NUMERIC)) {
             this.direction = Direction.from2DDataValue(tag.getByte("facing"));
-        } else if (tag.contains("Facing", 99)) {
+        } else if (tag.contains("Facing", Tag.TAG_ANY_NUMERIC)) {
             this.direction = Direction.from2DDataValue(tag.getByte("Facing"));
         }
         // Super reads the block position. setDirection runs afterwards so the box uses both the

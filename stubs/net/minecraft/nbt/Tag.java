@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.nbt;
+
+public interface Tag {
+    int TAG_ANY_NUMERIC = 99;
+}
